@@ -443,7 +443,7 @@ public final class Epd {
         // When the RemoteViews are applied, RemoteViews.setBundle calls the named method on the
         // view with this id and passes this bundle. These two key names are the contract with that
         // method.
-        b.putInt("rv_waveform", updateType);
+        b.putInt("rv_updateType", updateType);
         b.putInt("rv_dithering", dithering);
         remoteView.setBundle(id, "setSingleUpdateParametersForRemoteView", b);
     }
