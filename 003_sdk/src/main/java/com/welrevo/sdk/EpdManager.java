@@ -288,6 +288,7 @@ public final class EpdManager {
 	public void unregisterEpdCallbacks(final Context context, final int callBackId) {
 		// Must rebuild the same key used at registration, so the package name has to match.
 		final String callBackRawId = context.getPackageName() + '_' + callBackId;
+		mEpdCallbacks.remove(callBackRawId);
 		try {
 			if (mService != null) mService.unregisterEpdManagerCallbacks(callBackRawId);
 		} catch (RemoteException e) {
