@@ -116,7 +116,12 @@ public class RotationAlgorithmTest implements RotationAlgorithm.OnPhoneRotatedLi
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         send(Sensor.TYPE_ACCELEROMETER, 0, 0, 0, -G);
 
-        algorithm.turnScreenOffIfRotated(0, this);
+        algorithm.turnScreenOffIfRotated();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(7));
+        send(Sensor.TYPE_ACCELEROMETER, 0, 0, 0, G);
+        assertTrue(listening());
+
+        algorithm.turnScreenOffIfRotated(0);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(6001));
         send(Sensor.TYPE_ACCELEROMETER, 0, 0, 0, G);
 
