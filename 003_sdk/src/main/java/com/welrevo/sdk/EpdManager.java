@@ -46,7 +46,7 @@ public final class EpdManager {
 		// One listener per service for this instance fans every event out to all registered
 		// callbacks.
 		try {
-			mMirroringManager.addMirroringStateCallback(new IMirroringStateCallback.Stub() {
+			if (mMirroringManager != null) mMirroringManager.addMirroringStateCallback(new IMirroringStateCallback.Stub() {
 				@Override
 				public void onMirroringStateChanged(boolean started) throws RemoteException {
 					// A RemoteException from one callback is caught per entry, so the others are
@@ -70,7 +70,7 @@ public final class EpdManager {
 		}
 
 		try {
-			mEpdKeyguardManager.addEpdKeyguardStateCallback(new IEpdKeyguardStateCallback.Stub() {
+			if (mEpdKeyguardManager != null) mEpdKeyguardManager.addEpdKeyguardStateCallback(new IEpdKeyguardStateCallback.Stub() {
 				@Override
 				public void onEpdKeyguardHidden() throws RemoteException {
 					mEpdCallbacks.values().forEach(epdManagerCallback -> {

@@ -16,7 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,6 +62,21 @@ public class EpdManagerTest {
 
         assertEquals(Arrays.asList("onEpdLocked", "onEpdUnlocked", "onEpdLocked", "onEpdUnlocked",
                 "onMirroringStarted", "onMirroringStopped"), events);
+    }
+
+    @Test
+    public void withoutMirroringAndKeyguardServicesActionsDoNothingAndQueriesAnswerFalse() throws Exception {
+        ShadowServiceManager.setServiceAvailability("mirroring", false);
+        ShadowServiceManager.setServiceAvailability("epd_keyguard", false);
+        // a fresh instance, as on a phone without those services: getInstance keeps the first one
+        Constructor<EpdManager> create = EpdManager.class.getDeclaredConstructor();
+        create.setAccessible(true);
+        EpdManager bare = create.newInstance();
+
+        bare.lockEpd();
+        bare.startMirroring();
+        assertFalse(bare.isEpdLocked());
+        assertFalse(bare.isMirroringStarted());
     }
 
     @Test
