@@ -309,7 +309,7 @@ public final class R {
 	  }
 	  public static final class styleable {
 		  public static final int[] BackscreenWidgetInfo ={
-				  0x02010001, 0x02010002, 0x02010003, 0x02010004,            
+				  0x00010001, 0x00010002, 0x00010003, 0x00010004,            
 		  };
 		  public static int BackscreenWidgetInfo_size                  = 0;           
 		  public static int BackscreenWidgetInfo_category              = 1;          
@@ -318,7 +318,7 @@ public final class R {
 		  
 		  
 		  public static final int[] GifView2 ={
-				  0x02010000,              		  
+				  0x00010000,              		  
 		  };
 		  public static int GifView2_animationGif              = 0; 
 	  }

@@ -219,12 +219,13 @@ public class EpdTest {
     }
 
     @Test
-    public void resourceIdsTakeThePackageIdButFrameworkStyleables() {
-        R.onResourcesLoaded(0x12);
+    public void resourceIdsTakeThePackageId() {
+        R.onResourcesLoaded(0x7f);
 
-        assertEquals(0x12070000, R.string.application_is_updated_on_bs);
-        assertEquals(0x12050000, R.integer.vibration_time);
-        assertEquals(0x12010001, R.attr.size);
-        assertEquals(0x02010000, R.styleable.GifView2[0]);
+        assertEquals(0x7f070000, R.string.application_is_updated_on_bs);
+        assertEquals(0x7f050000, R.integer.vibration_time);
+        assertEquals(0x7f010001, R.attr.size);
+        assertEquals(R.attr.size, R.styleable.BackscreenWidgetInfo[R.styleable.BackscreenWidgetInfo_size]);
+        assertEquals(R.attr.animationGif, R.styleable.GifView2[R.styleable.GifView2_animationGif]);
     }
 }
