@@ -56,6 +56,8 @@ public class RotationAlgorithm  {
 
     public void turnScreenOffIfRotated() { throw new RuntimeException("Stub!"); }
 
+    public void cancel() { throw new RuntimeException("Stub!"); }
+
     public void issueStandardToastAndVibration(){ throw new RuntimeException("Stub!"); }
 
 

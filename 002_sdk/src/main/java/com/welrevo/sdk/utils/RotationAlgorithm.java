@@ -168,6 +168,14 @@ public class RotationAlgorithm implements SensorEventListener{
     }
 
     /**
+     * Stops the tracking started by turnScreenOffIfRotated, so the sensors and the context are
+     * released. Call it from onPause, and start the tracking again from onResume.
+     */
+    public void cancel() {
+        if (mSensorManager != null) mSensorManager.unregisterListener(this);
+    }
+
+    /**
      * Отображает стандартный тост и вибрацию, по поводу, что приложение на BS переконфигурировано (текст тоста указывается в стандартном string resource приложения)
      */
     public void issueStandardToastAndVibration() {

@@ -131,6 +131,19 @@ public class RotationAlgorithmTest implements RotationAlgorithm.OnPhoneRotatedLi
     }
 
     @Test
+    public void cancelEndsAnIndefiniteWait() {
+        algorithm.turnScreenOffIfRotated(RotationAlgorithm.OPTION_EXPECT_ROTATION_INDEFINITE, this);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(11));
+        send(Sensor.TYPE_ACCELEROMETER, 0, 0, 0, G);
+        assertTrue(listening());
+
+        algorithm.cancel();
+
+        assertFalse(listening());
+        assertEquals(Collections.emptyList(), calls);
+    }
+
+    @Test
     public void standardToastAndVibration() {
         algorithm.issueStandardToastAndVibration();
 
