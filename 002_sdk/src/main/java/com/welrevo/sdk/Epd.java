@@ -454,8 +454,7 @@ public final class Epd {
      * @param updateType The waveform mode to perform update {@link Epd.UpdateType}.
      */
     public static void performSingleUpdate(View view, int updateType) {
-        // Dithering 0 is Dithering.DITHER_DEFAULT.
-        performSingleUpdate(view, updateType, 0);
+        performSingleUpdate(view, updateType, Dithering.DITHER_DEFAULT);
     }
 
     /**

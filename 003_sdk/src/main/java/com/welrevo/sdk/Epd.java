@@ -297,7 +297,7 @@ public final class Epd {
      * @param updateType use {@link UpdateType}.TYPE_*
      */
     public static void performSingleUpdate(View view, int updateType) {
-        Epd.performSingleUpdate(view, updateType, 0);
+        Epd.performSingleUpdate(view, updateType, Dithering.DITHER_DEFAULT);
     }
 
     /**
