@@ -248,7 +248,7 @@ public final class Epd {
     /**
      * @param updateType use {@link UpdateType}.TYPE_*
      */
-    public static void setViewUpdateType(android.view.View view, int updateType) {
+    public static void setViewUpdateType(View view, int updateType) {
         // Also rejects a view whose getRootView() returns null.
         if (view == null || view.getRootView() == null) {
             throw new IllegalArgumentException("view must not be null");
@@ -342,8 +342,7 @@ public final class Epd {
         if (view != null) {
             // The no-argument Handler binds to the calling thread's Looper, so this must run on a
             // thread that has one. The delay is in milliseconds. A null view schedules nothing.
-            Handler h = new Handler();
-            h.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // Runs without invalidate, so the update applies on the next redraw.
