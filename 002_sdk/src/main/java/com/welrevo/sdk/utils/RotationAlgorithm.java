@@ -187,13 +187,13 @@ public class RotationAlgorithm implements SensorEventListener{
     private void handleToastAndVibro(final String text, final int vibrationTime) {
         Toast toast = Toast.makeText(mContext, text,
                 Toast.LENGTH_SHORT);
-        TextView v = (TextView) toast.getView().findViewById(android.R.id.message);
+        TextView v = toast.getView().findViewById(android.R.id.message);
         v.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER);
         toast.show();
         // Without the vibrate permission, only the toast is shown.
         try {
-            Vibrator v1 = (Vibrator) mContext.getSystemService(Context.VIBRATOR_SERVICE);
-            v1.vibrate(vibrationTime);
+            Vibrator vibrator = (Vibrator) mContext.getSystemService(Context.VIBRATOR_SERVICE);
+            vibrator.vibrate(vibrationTime);
         } catch (SecurityException e) {/* no vibration permission */}
 
     }
@@ -218,7 +218,7 @@ public class RotationAlgorithm implements SensorEventListener{
                     // most three values.
                     for (int i = 0; i < gyroVal.length; i++) {
                         mGyroValue[i] *= GYRO_LEAK;
-                        mGyroValue[i] += gyroVal[i] * time / (float) GYRO_NORMALIZATION_VALUE;
+                        mGyroValue[i] += gyroVal[i] * time / GYRO_NORMALIZATION_VALUE;
                     }
                 }
                 mGyroLastTimestamp = etime;
