@@ -1,7 +1,6 @@
 package com.welrevo.sdk;
 
 import android.content.Context;
-import android.os.IBinder;
 import android.os.RemoteException;
 import android.os.ServiceManager;
 
@@ -78,8 +77,7 @@ public final class EpdManager {
     }
 
     private EpdManager() {
-        IBinder b = ServiceManager.getService("epd");
-        mService = IEpdManager.Stub.asInterface(b);
+        mService = IEpdManager.Stub.asInterface(ServiceManager.getService("epd"));
     }
 
     /**
